@@ -38,7 +38,7 @@ public class ExampleServer {
 				System.out.println("  " + drop.getClass().getSimpleName() + ": " + describe(drop.getItem()));
 			}
 			World world = new World();
-			LivingEntity entity = new LivingEntity(new Location(world, 0, 64, 0));
+			LivingEntity entity = new LivingEntity(new Location(world));
 			mob.perTick(entity);
 			mob.onDamage(entity);
 			for (PotionEffect effect : entity.effects) {

@@ -1,15 +1,11 @@
-// Stand-in for the Minecraft server's Location: a point in a world.
+// Stand-in for the Minecraft server's Location: a place in a world.
 package org.bukkit;
 
 public class Location {
 	private final World world;
-	public final double x, y, z;
 
-	public Location(World world, double x, double y, double z) {
+	public Location(World world) {
 		this.world = world;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	public World getWorld() {

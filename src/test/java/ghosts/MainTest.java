@@ -126,7 +126,7 @@ class MainTest {
 	@Test
 	void effects() {
 		World world = new World();
-		LivingEntity entity = new LivingEntity(new Location(world, 0, 64, 0));
+		LivingEntity entity = new LivingEntity(new Location(world));
 		mob("Herobrine").perTick(entity);
 		PotionEffect strength = entity.effects.get(0);
 		assertEquals(Arrays.asList(PotionEffectType.INCREASE_DAMAGE, 10, 1), Arrays.asList(strength.type, strength.duration, strength.amplifier));

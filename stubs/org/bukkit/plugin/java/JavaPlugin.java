@@ -13,6 +13,7 @@ import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 public abstract class JavaPlugin {
 	private final String name = YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getClassLoader().getResourceAsStream("plugin.yml"))).getString("name");
 	private final File dataFolder = new File("plugins", name);
+	private final File configFile = new File(dataFolder, "config.yml");
 	private final Logger logger = Logger.getLogger(name);
 	private YamlConfiguration config;
 
@@ -28,20 +29,19 @@ public abstract class JavaPlugin {
 
 	public YamlConfiguration getConfig() {
 		if (config == null) {
-			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+			config = YamlConfiguration.loadConfiguration(configFile);
 		}
 		return config;
 	}
 
 	/** Copies the bundled config.yml into the data folder, only when none is there. */
 	public void saveDefaultConfig() {
-		File file = new File(dataFolder, "config.yml");
-		if (file.exists()) {
+		if (configFile.exists()) {
 			return;
 		}
 		dataFolder.mkdirs();
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
-			Files.copy(in, file.toPath());
+			Files.copy(in, configFile.toPath());
 		} catch (IOException e) {
 			throw new IllegalStateException("Could not save config.yml", e);
 		}
