@@ -1,6 +1,6 @@
-// Stand-in for the Minecraft server's Color: the colours the mobs' armour and lore use.
+// Stand-in for the Minecraft server's Color: the colours of the mobs' armour.
 package org.bukkit;
 
 public enum Color {
-	RED, PURPLE, YELLOW, AQUA, MAROON, WHITE, BLUE, GREEN, ORANGE
+	RED, PURPLE, YELLOW, AQUA, MAROON, WHITE, BLUE
 }

@@ -97,10 +97,8 @@ public Main plugin;
 	    ItemMaker drop = new ItemMaker(Material.getMaterial(plugin.getConfig().getConfigurationSection("BigRed").getString("Drop-Item").toUpperCase()));
 	    for (int i = 0; i < enchants.size(); i++) {
 	    	drop.enchant(enchants.get(i), levels.get(i));
-	    	// Because this runs inside the loop, the custom name is applied only when at least one
-	    	// enchantment was recognised.
-	    	drop.setName(plugin.getConfig().getConfigurationSection("BigRed").getString("Item-Name"));
 	    }
+	    drop.setName(plugin.getConfig().getConfigurationSection("BigRed").getString("Item-Name"));
 		return new IDrop[] {
 	    	      new RegularDrop(drop.create()),
 	    	      new RareDrop(getHelmet()) };
@@ -160,7 +158,7 @@ public Main plugin;
 
 	@Override
 	public double getSpeed() {
-		return (plugin.getConfig().getConfigurationSection("BigRed").getInt("Speed"));
+		return (plugin.getConfig().getConfigurationSection("BigRed").getDouble("Speed"));
 	}
 
 	@Override

@@ -97,10 +97,8 @@ public Main plugin;
 	    ItemMaker drop = new ItemMaker(Material.getMaterial(plugin.getConfig().getConfigurationSection("Bonnie").getString("Drop-Item").toUpperCase()));
 	    for (int i = 0; i < enchants.size(); i++) {
 	    	drop.enchant(enchants.get(i), levels.get(i));
-	    	// Because this runs inside the loop, the custom name is applied only when at least one
-	    	// enchantment was recognised.
-	    	drop.setName(plugin.getConfig().getConfigurationSection("Bonnie").getString("Item-Name"));
 	    }
+	    drop.setName(plugin.getConfig().getConfigurationSection("Bonnie").getString("Item-Name"));
 		return new IDrop[] {
 	    	      new RegularDrop(drop.create()),
 	    	      new RareDrop(getHelmet()) };
@@ -158,7 +156,7 @@ public Main plugin;
 
 	@Override
 	public double getSpeed() {
-		return (plugin.getConfig().getConfigurationSection("Bonnie").getInt("Speed"));
+		return (plugin.getConfig().getConfigurationSection("Bonnie").getDouble("Speed"));
 	}
 
 	@Override

@@ -95,10 +95,8 @@ public Main plugin;
 	    ItemMaker drop = new ItemMaker(Material.getMaterial(plugin.getConfig().getConfigurationSection("Clown").getString("Drop-Item").toUpperCase()));
 	    for (int i = 0; i < enchants.size(); i++) {
 	    	drop.enchant(enchants.get(i), levels.get(i));
-	    	// Because this runs inside the loop, the custom name is applied only when at least one
-	    	// enchantment was recognised.
-	    	drop.setName(plugin.getConfig().getConfigurationSection("Clown").getString("Item-Name"));
 	    }
+	    drop.setName(plugin.getConfig().getConfigurationSection("Clown").getString("Item-Name"));
 	    return new IDrop[] {
 	    	      new RegularDrop(drop.create()),
 	    	      new RareDrop(getHelmet()) };
@@ -156,7 +154,7 @@ public Main plugin;
 
 	@Override
 	public double getSpeed() {
-		return (plugin.getConfig().getConfigurationSection("Clown").getInt("Speed"));
+		return (plugin.getConfig().getConfigurationSection("Clown").getDouble("Speed"));
 	}
 
 	@Override

@@ -88,8 +88,8 @@ public class Foxy implements IMob {
         	ItemMaker drop = new ItemMaker(Material.getMaterial(plugin.getConfig().getConfigurationSection("Foxy").getString("Drop-Item").toUpperCase()));
         	for (int i = 0; i < enchants.size(); i++) {
         		drop.enchant(enchants.get(i), levels.get(i));
-        		drop.setName(plugin.getConfig().getConfigurationSection("Foxy").getString("Item-Name"));
         	}
+        	drop.setName(plugin.getConfig().getConfigurationSection("Foxy").getString("Item-Name"));
           // The regular drop comes first and the mob's own head is the rare drop.
           return new IDrop[] {new RegularDrop(drop.create()), new RareDrop(getHelmet())};
         }
@@ -149,7 +149,7 @@ public class Foxy implements IMob {
 
         @Override
         public double getSpeed() {
-          return plugin.getConfig().getConfigurationSection("Foxy").getInt("Speed");
+          return plugin.getConfig().getConfigurationSection("Foxy").getDouble("Speed");
         }
 
         @Override

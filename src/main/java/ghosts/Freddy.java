@@ -87,8 +87,8 @@ public class Freddy implements IMob {
         	ItemMaker drop = new ItemMaker(Material.getMaterial(plugin.getConfig().getConfigurationSection("Freddy").getString("Drop-Item").toUpperCase()));
         	for (int i = 0; i < enchants.size(); i++) {
         		drop.enchant(enchants.get(i), levels.get(i));
-        		drop.setName(plugin.getConfig().getConfigurationSection("Freddy").getString("Item-Name"));
         	}
+        	drop.setName(plugin.getConfig().getConfigurationSection("Freddy").getString("Item-Name"));
           // The first entry is the regular drop and the second, the mob's head, is the rare drop.
           return new IDrop[] {new RegularDrop(drop.create()), new RareDrop(getHelmet())};
         }
@@ -148,7 +148,7 @@ public class Freddy implements IMob {
 
         @Override
         public double getSpeed() {
-          return plugin.getConfig().getConfigurationSection("Freddy").getInt("Speed");
+          return plugin.getConfig().getConfigurationSection("Freddy").getDouble("Speed");
         }
 
         @Override

@@ -89,8 +89,8 @@ public class Herobrine implements IMob {
         	ItemMaker drop = new ItemMaker(Material.getMaterial(plugin.getConfig().getConfigurationSection("Herobrine").getString("Drop-Item").toUpperCase()));
         	for (int i = 0; i < enchants.size(); i++) {
         		drop.enchant(enchants.get(i), levels.get(i));
-        		drop.setName(plugin.getConfig().getConfigurationSection("Herobrine").getString(ChatColor.translateAlternateColorCodes('&', "Item-Name")));
         	}
+        	drop.setName(plugin.getConfig().getConfigurationSection("Herobrine").getString(ChatColor.translateAlternateColorCodes('&', "Item-Name")));
           // The configured item is the regular drop and the head is the rare drop.
           return new IDrop[] {new RegularDrop(drop.create()), new RareDrop(getHelmet())};
         }
@@ -150,7 +150,7 @@ public class Herobrine implements IMob {
 
         @Override
         public double getSpeed() {
-          return plugin.getConfig().getConfigurationSection("Herobrine").getInt("Speed");
+          return plugin.getConfig().getConfigurationSection("Herobrine").getDouble("Speed");
         }
 
         @Override

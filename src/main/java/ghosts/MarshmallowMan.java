@@ -11,7 +11,6 @@ import mobs.brainsynder.mobs.IMob;
 
 import net.md_5.bungee.api.ChatColor;
 
-import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.LivingEntity;
@@ -41,8 +40,8 @@ public class MarshmallowMan implements IMob {
         public ItemStack getBoots() {
             LeatherArmorMaker boots = new LeatherArmorMaker(Material.LEATHER_BOOTS);
             boots.setColor(org.bukkit.Color.WHITE);
-            boots.addLoreLine(Color.GREEN+"Marshmallow Boots!");
-            boots.addLoreLine(Color.ORANGE+"Yum!");
+            boots.addLoreLine(ChatColor.GREEN+"Marshmallow Boots!");
+            boots.addLoreLine(ChatColor.GOLD+"Yum!");
             return boots.create();
         }
 
@@ -50,7 +49,7 @@ public class MarshmallowMan implements IMob {
         public ItemStack getChestPlate() {
             LeatherArmorMaker chest = new LeatherArmorMaker(Material.LEATHER_CHESTPLATE);
             chest.setColor(org.bukkit.Color.WHITE);
-            chest.addLoreLine(Color.GREEN+"Marshmallow ChestPlate!");
+            chest.addLoreLine(ChatColor.GREEN+"Marshmallow ChestPlate!");
             return chest.create();
         }
 
@@ -92,8 +91,8 @@ public class MarshmallowMan implements IMob {
         	ItemMaker drop = new ItemMaker(Material.getMaterial(plugin.getConfig().getConfigurationSection("MarshmallowMan").getString("Drop-Item").toUpperCase()));
         	for (int i = 0; i < enchants.size(); i++) {
         		drop.enchant(enchants.get(i), levels.get(i));
-        		drop.setName(plugin.getConfig().getConfigurationSection("MarshmallowMan").getString(ChatColor.translateAlternateColorCodes('&', "Item-Name")));
         	}
+        	drop.setName(plugin.getConfig().getConfigurationSection("MarshmallowMan").getString(ChatColor.translateAlternateColorCodes('&', "Item-Name")));
           // The regular drop is the configured item and the rare drop is this mob's head.
           return new IDrop[] {new RegularDrop(drop.create()), new RareDrop(getHelmet())};
         }
@@ -122,7 +121,7 @@ public class MarshmallowMan implements IMob {
         public ItemStack getLeggings() {
             LeatherArmorMaker legs = new LeatherArmorMaker(Material.LEATHER_LEGGINGS);
             legs.setColor(org.bukkit.Color.WHITE);
-            legs.addLoreLine(Color.WHITE+"Marshmallow Leggings");
+            legs.addLoreLine(ChatColor.WHITE+"Marshmallow Leggings");
             return legs.create();
         }
 
@@ -153,7 +152,7 @@ public class MarshmallowMan implements IMob {
 
         @Override
         public double getSpeed() {
-          return plugin.getConfig().getConfigurationSection("MarshmallowMan").getInt("Speed");
+          return plugin.getConfig().getConfigurationSection("MarshmallowMan").getDouble("Speed");
         }
 
         @Override

@@ -54,7 +54,7 @@ public class PurpleGuy implements IMob
 	@Override
 	public double getDamage() {
         // The value is read with getInt and then widened to double, so fractional config values
-        // are not kept. The same applies to health, range and speed.
+        // are not kept. The same applies to health and range.
         return plugin.getConfig().getConfigurationSection("PurpleGuy").getInt("Damge");
 	}
 
@@ -93,10 +93,8 @@ public class PurpleGuy implements IMob
         for(int i = 0; i < enchants.size(); i++)
         {
             drop.enchant(enchants.get(i), levels.get(i));
-			// This runs once per resolved enchantment, so the custom name is only set when at
-			// least one enchantment was found.
-			drop.setName(plugin.getConfig().getConfigurationSection("PurpleGuy").getString("Item-Name"));
         }
+        drop.setName(plugin.getConfig().getConfigurationSection("PurpleGuy").getString("Item-Name"));
 
         // The configured item is the regular drop. The mob's own head is the rare drop.
         return new IDrop[]{new RegularDrop(drop.create()), new RareDrop(getHelmet())};
@@ -157,7 +155,7 @@ public class PurpleGuy implements IMob
 
 	@Override
 	public double getSpeed() {
-        return plugin.getConfig().getConfigurationSection("PurpleGuy").getInt("Speed");
+        return plugin.getConfig().getConfigurationSection("PurpleGuy").getDouble("Speed");
 	}
 
 	@Override

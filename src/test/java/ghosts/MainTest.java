@@ -72,10 +72,10 @@ class MainTest {
 			IMob mob = mob(name);
 			plugin.getConfig().set(name + ".Health", 31);
 			plugin.getConfig().set(name + ".Damge", 7);
-			plugin.getConfig().set(name + ".Speed", 3);
+			plugin.getConfig().set(name + ".Speed", 0.25);
 			plugin.getConfig().set(name + ".Follow-Range", 17);
 			plugin.getConfig().set(name + ".Is-Baby", true);
-			assertEquals(Arrays.asList(31.0, 7.0, 3.0, 17.0, true),
+			assertEquals(Arrays.asList(31.0, 7.0, 0.25, 17.0, true),
 					Arrays.asList(mob.getHealth(), mob.getDamage(), mob.getSpeed(), mob.getRange(), mob.isSmall()), name);
 			assertTrue(mob.useStand() && !mob.isVanished() && mob.getType() == mobs.brainsynder.mobs.BaseType.HOSTILE, name);
 		}
@@ -88,7 +88,7 @@ class MainTest {
 			assertEquals(Color.RED, armour.color);
 		}
 		assertEquals(Material.LEATHER_CHESTPLATE, bigRed.getChestPlate().type);
-		assertEquals(Arrays.asList(Color.GREEN + "Marshmallow Boots!", Color.ORANGE + "Yum!"), mob("MarshmallowMan").getBoots().lore);
+		assertEquals(Arrays.asList("§aMarshmallow Boots!", "§6Yum!"), mob("MarshmallowMan").getBoots().lore);
 		ItemStack head = bigRed.getHelmet();
 		assertEquals("BigRed", head.skullOwner);
 		assertEquals("§fBigRed's Head", head.displayName);
@@ -105,13 +105,14 @@ class MainTest {
 			IDrop[] drops = mob(name).getDrops();
 			ItemStack item = drops[0].getItem();
 			assertEquals("{DAMAGE_ALL=3, KNOCKBACK=1, FIRE_ASPECT=1}", item.enchantments.toString(), name);
-			assertEquals(plugin.getConfig().getString(name + ".Item-Name").replace('&', '§'), item.displayName, name);
+			String itemName = plugin.getConfig().getString(name + ".Item-Name").replace('&', '§');
+			assertEquals(itemName, item.displayName, name);
 			assertEquals(name, drops[1].getItem().skullOwner);
 
 			plugin.getConfig().set(name + ".Item-Enchantments", Arrays.asList("NOPE:2"));
 			item = mob(name).getDrops()[0].getItem();
 			assertTrue(item.enchantments.isEmpty(), name);
-			assertNull(item.displayName, name);
+			assertEquals(itemName, item.displayName, name);
 		}
 	}
 
