@@ -135,20 +135,17 @@ public Main plugin;
 	@Override
 	public ItemStack getMainHand() {
 		// The material name is upper-cased before lookup, as with the drop item.
-		ItemStack held = new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("BigRed").getString("Held-Item").toUpperCase()));
-		return (held);
+		return new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("BigRed").getString("Held-Item").toUpperCase()));
 	}
 
 	@Override
 	public String getName() {
-		String name = "BigRed";
-		return name;
+		return "BigRed";
 	}
 
 	@Override
 	public ItemStack getOffHand() {
-		ItemStack offhand = new ItemStack(Material.AIR);
-		return offhand;
+		return new ItemStack(Material.AIR);
 	}
 
 	@Override

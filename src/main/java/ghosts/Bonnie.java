@@ -133,20 +133,17 @@ public Main plugin;
 	@Override
 	public ItemStack getMainHand() {
 		// The held item comes from "Held-Item", upper-cased before lookup.
-		ItemStack held = new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("Bonnie").getString("Held-Item").toUpperCase()));
-		return (held);
+		return new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("Bonnie").getString("Held-Item").toUpperCase()));
 	}
 
 	@Override
 	public String getName() {
-		String name = "Bonnie";
-		return name;
+		return "Bonnie";
 	}
 
 	@Override
 	public ItemStack getOffHand() {
-		ItemStack offhand = new ItemStack(Material.AIR);
-		return offhand;
+		return new ItemStack(Material.AIR);
 	}
 
 	@Override

@@ -125,21 +125,18 @@ public class Foxy implements IMob {
         @Override
         public ItemStack getMainHand() {
           // "Held-Item" must name a valid material. It is upper-cased the same way as "Drop-Item".
-          ItemStack held = new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("Foxy").getString("Held-Item").toUpperCase()));
-          return held;
+          return new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("Foxy").getString("Held-Item").toUpperCase()));
         }
 
         @Override
         public String getName() {
           // This matches the config section key used throughout the class. Keep the two the same.
-          String name = "Foxy";
-          return name;
+          return "Foxy";
         }
 
         @Override
         public ItemStack getOffHand() {
-          ItemStack offhand = new ItemStack(Material.AIR);
-          return offhand;
+          return new ItemStack(Material.AIR);
         }
 
         @Override

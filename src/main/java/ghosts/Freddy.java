@@ -124,21 +124,18 @@ public class Freddy implements IMob {
         @Override
         public ItemStack getMainHand() {
           // "Held-Item" must be present and must name a material. It is upper-cased before lookup.
-          ItemStack held = new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("Freddy").getString("Held-Item").toUpperCase()));
-          return held;
+          return new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("Freddy").getString("Held-Item").toUpperCase()));
         }
 
         @Override
         public String getName() {
           // The returned string doubles as the config section key, so both must stay identical.
-          String name = "Freddy";
-          return name;
+          return "Freddy";
         }
 
         @Override
         public ItemStack getOffHand() {
-          ItemStack offhand = new ItemStack(Material.AIR);
-          return offhand;
+          return new ItemStack(Material.AIR);
         }
 
         @Override

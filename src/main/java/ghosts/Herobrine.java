@@ -126,21 +126,18 @@ public class Herobrine implements IMob {
         @Override
         public ItemStack getMainHand() {
           // "Held-Item" must name a valid material. It is upper-cased before lookup.
-          ItemStack held = new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("Herobrine").getString("Held-Item").toUpperCase()));
-          return held;
+          return new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("Herobrine").getString("Held-Item").toUpperCase()));
         }
 
         @Override
         public String getName() {
           // This must equal the config section key read by every getter above.
-          String name = "Herobrine";
-          return name;
+          return "Herobrine";
         }
 
         @Override
         public ItemStack getOffHand() {
-          ItemStack offhand = new ItemStack(Material.AIR);
-          return offhand;
+          return new ItemStack(Material.AIR);
         }
 
         @Override

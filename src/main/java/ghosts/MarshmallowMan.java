@@ -128,21 +128,18 @@ public class MarshmallowMan implements IMob {
         @Override
         public ItemStack getMainHand() {
           // "Held-Item" must be present and must name a material. It is upper-cased before lookup.
-          ItemStack held = new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("MarshmallowMan").getString("Held-Item").toUpperCase()));
-          return held;
+          return new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("MarshmallowMan").getString("Held-Item").toUpperCase()));
         }
 
         @Override
         public String getName() {
           // This string is also the config section key and must match it exactly.
-          String name = "MarshmallowMan";
-          return name;
+          return "MarshmallowMan";
         }
 
         @Override
         public ItemStack getOffHand() {
-          ItemStack offhand = new ItemStack(Material.AIR);
-          return offhand;
+          return new ItemStack(Material.AIR);
         }
 
         @Override

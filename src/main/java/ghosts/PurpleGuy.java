@@ -131,21 +131,18 @@ public class PurpleGuy implements IMob
 
 	@Override
 	public ItemStack getMainHand() {
-        ItemStack held = new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("PurpleGuy").getString("Held-Item").toUpperCase()));
-		return held;
+        return new ItemStack(Material.getMaterial(plugin.getConfig().getConfigurationSection("PurpleGuy").getString("Held-Item").toUpperCase()));
     }
 
 	@Override
 	public String getName() {
-        String name = "PurpleGuy";
-		return name;
+        return "PurpleGuy";
 	}
 
 	@Override
 	public ItemStack getOffHand() {
         // AIR leaves the off hand empty.
-        ItemStack offhand = new ItemStack(Material.AIR);
-		return offhand;
+        return new ItemStack(Material.AIR);
 	}
 
 	@Override
