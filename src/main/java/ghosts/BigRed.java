@@ -90,7 +90,7 @@ public Main plugin;
 	        }
 	      }
 	      if (e != null) {
-	        levels.add(Integer.valueOf(lvl));
+	        levels.add(lvl);
 	      }
 	    }
 	    // The name is upper-cased, so the config may give the material in any case.
@@ -115,7 +115,7 @@ public Main plugin;
 		// The skull is labelled with the mob's own name. The "&f" prefix is a colour code that
 		// makes the name show white.
 		head.setSkullOwner(getName());
-		head.setName("&f"+getName()+"\'s Head");
+		head.setName("&f"+getName()+"'s Head");
 		head.setOwner("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvOWRhMzkyNjllZjQ1ZjgyNWVjNjFiYjRmOGFhMDliZDNjZjA3OTk2ZmI2ZmFjMzM4YTZlOTFkNjY5OWFlNDI1In19fQ==");
 		return head.create();
 	}

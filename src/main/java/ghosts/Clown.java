@@ -88,7 +88,7 @@ public Main plugin;
 	        }
 	      }
 	      if (e != null) {
-	        levels.add(Integer.valueOf(lvl));
+	        levels.add(lvl);
 	      }
 	    }
 	    // The name is upper-cased, so the config may give the material in any case.
@@ -111,7 +111,7 @@ public Main plugin;
 	public ItemStack getHelmet() {
 		SkullMaker head = new SkullMaker();
 		head.setSkullOwner(getName());
-		head.setName("&f"+getName()+"\'s Head");
+		head.setName("&f"+getName()+"'s Head");
 		head.setOwner("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvMzMxMjJkN2UzNjYwYTY1Yzc3OWRmZWJlZGE5YjNlMDg3M2U2YTQzMzJmZWNlZmZkNTNlNjE4ZWE3YmMyNDJiIn19fQ==");
 		return head.create();
 	}
