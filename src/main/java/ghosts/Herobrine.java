@@ -9,7 +9,6 @@ import mobs.brainsynder.drop.RegularDrop;
 import mobs.brainsynder.mobs.BaseType;
 import mobs.brainsynder.mobs.IMob;
 
-import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.LivingEntity;
@@ -90,7 +89,7 @@ public class Herobrine implements IMob {
         	for (int i = 0; i < enchants.size(); i++) {
         		drop.enchant(enchants.get(i), levels.get(i));
         	}
-        	drop.setName(plugin.getConfig().getConfigurationSection("Herobrine").getString(ChatColor.translateAlternateColorCodes('&', "Item-Name")));
+        	drop.setName(plugin.getConfig().getConfigurationSection("Herobrine").getString("Item-Name"));
           // The configured item is the regular drop and the head is the rare drop.
           return new IDrop[] {new RegularDrop(drop.create()), new RareDrop(getHelmet())};
         }

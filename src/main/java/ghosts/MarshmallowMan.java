@@ -92,7 +92,7 @@ public class MarshmallowMan implements IMob {
         	for (int i = 0; i < enchants.size(); i++) {
         		drop.enchant(enchants.get(i), levels.get(i));
         	}
-        	drop.setName(plugin.getConfig().getConfigurationSection("MarshmallowMan").getString(ChatColor.translateAlternateColorCodes('&', "Item-Name")));
+        	drop.setName(plugin.getConfig().getConfigurationSection("MarshmallowMan").getString("Item-Name"));
           // The regular drop is the configured item and the rare drop is this mob's head.
           return new IDrop[] {new RegularDrop(drop.create()), new RareDrop(getHelmet())};
         }

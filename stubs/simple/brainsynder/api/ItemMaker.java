@@ -4,7 +4,7 @@ package simple.brainsynder.api;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.bukkit.ChatColor;
+import net.md_5.bungee.api.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemStack;

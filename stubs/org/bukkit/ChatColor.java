@@ -1,8 +1,0 @@
-// Stand-in for the Minecraft server's ChatColor: hands on to bungeecord-chat's.
-package org.bukkit;
-
-public class ChatColor {
-	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-		return net.md_5.bungee.api.ChatColor.translateAlternateColorCodes(altColorChar, textToTranslate);
-	}
-}
