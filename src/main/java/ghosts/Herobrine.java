@@ -70,9 +70,9 @@ public class Herobrine implements IMob {
         	// The enchantment and level lists are appended together, only when the name resolves,
         	// so they share indexes. For example, "KNOCKBACK:2" gives level 2, while "KNOCKBACK"
         	// or "KNOCKBACK:?" falls back to 1. Unknown names are skipped.
-        	for (String iten : plugin.getConfig().getConfigurationSection("Herobrine").getStringList("Item-Enchantments")) {
+        	for (String s : plugin.getConfig().getConfigurationSection("Herobrine").getStringList("Item-Enchantments")) {
         		// Entries are "NAME:LEVEL"; the level defaults to 1
-        		String[] value = iten.split(":");
+        		String[] value = s.split(":");
         		Enchantment e = Enchantment.getByName(value[0]);
         		if (e != null) enchants.add(e);
         		int lvl = 1;
